@@ -1,0 +1,5 @@
+// Stand-in for the ad network's error report: no ad network here.
+package com.facebook.ads;
+
+public class AdError {
+}

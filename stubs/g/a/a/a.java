@@ -1,0 +1,56 @@
+// Stand-in for the rate-dialog library: it keeps the thresholds that Rating sets and shows the
+// dialog whose choices write the prefs that Rating reads.
+package g.a.a;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.util.Date;
+
+public class a {
+
+    /** The one instance. */
+    public static a g_4;
+
+    public Context a;
+    /** Install days, launch times and remind days. */
+    public int c, d, e;
+    /** Debug flag: never set here. */
+    public boolean f;
+
+    private a(Context context) {
+        a = context.getApplicationContext();
+    }
+
+    public static a c(Context context) {
+        if (g_4 == null) {
+            g_4 = new a(context);
+        }
+        return g_4;
+    }
+
+    /** True once at least that many days have passed since the date (ms). */
+    public static boolean a(long date, int days) {
+        return new Date().getTime() - date >= days * 86400000L;
+    }
+
+    public void b(Activity activity) {
+        SharedPreferences prefs = a.getSharedPreferences("android_rate_pref_file", 0);
+        new AlertDialog.Builder(activity)
+                .setTitle("Rate this app")
+                .setPositiveButton("Rate It Now", (dialog, which) -> {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + a.getPackageName())));
+                    prefs.edit().putBoolean("android_rate_is_agree_show_dialog", false).apply();
+                })
+                .setNeutralButton("Remind Me Later", (dialog, which) ->
+                        prefs.edit().putLong("android_rate_remind_interval", new Date().getTime()).apply())
+                .setNegativeButton("No, Thanks", (dialog, which) ->
+                        prefs.edit().putBoolean("android_rate_is_agree_show_dialog", false).apply())
+                .show();
+    }
+}
