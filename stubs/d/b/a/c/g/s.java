@@ -1,4 +1,4 @@
-// Stand-in for the task library's queued complete listener: runs it on its executor.
+// Stand-in for the task library's queued complete listener, with the executor it runs on.
 package d.b.a.c.g;
 
 import java.util.concurrent.Executor;
