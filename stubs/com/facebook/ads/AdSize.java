@@ -5,7 +5,6 @@ public class AdSize {
 
     public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
 
-    /** Height in dp. */
     final int height;
 
     AdSize(int height) {

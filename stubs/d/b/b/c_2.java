@@ -10,7 +10,6 @@ public class c_2 {
 
     private static volatile c_2 defaultApp;
 
-    /** The component registry. */
     public final e d_4;
 
     private c_2(Context context) {

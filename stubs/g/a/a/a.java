@@ -13,13 +13,11 @@ import java.util.Date;
 
 public class a {
 
-    /** The one instance. */
     public static a g_4;
 
     public Context a;
     /** Install days, launch times and remind days. */
     public int c, d, e;
-    /** Debug flag: never set here. */
     public boolean f;
 
     private a(Context context) {

@@ -12,7 +12,6 @@ import java.io.InputStream;
 
 public class d0 {
 
-    /** The inner player: play-when-ready and listeners. */
     public final l b = new l();
     private int window;
     private long position;

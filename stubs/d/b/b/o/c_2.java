@@ -10,7 +10,6 @@ import java.util.concurrent.Executor;
 public class c_2 {
 
     public final Executor b;
-    /** Fetched and activated caches. */
     public final e_2 c;
     public final e_2 d;
     public final k f;

@@ -319,11 +319,15 @@ public class MainActivity extends h_2 {
     @Override
     public void onDestroy()
     {
-        // bannerAd is null only if onCreate stopped before the banner was created. Destroying it
-        // frees the ad view with the activity.
+        // bannerAd is null only if onCreate stopped before the banner was created, after the
+        // interstitials. Destroying them frees the ads with the activity.
         if (bannerAd != null) {
 
             bannerAd.destroy();
+            watchAd.destroy();
+            shareAd.destroy();
+            rateAd.destroy();
+            aboutAd.destroy();
 
         }
         super.onDestroy();

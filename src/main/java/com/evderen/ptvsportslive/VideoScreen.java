@@ -58,6 +58,8 @@ public class VideoScreen extends h_2 {
     public c_2 remoteConfig;
 
     public String streamUrl = "";
+    public boolean started;
+    public boolean fetched;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -109,8 +111,10 @@ public class VideoScreen extends h_2 {
                 }
 
                 // The player is prepared after success and after failure alike, using whatever
-                // config is active or the defaults.
-                preparePlayer(VideoScreen.this);
+                // config is active or the defaults; while stopped, onStart prepares it.
+                fetched = true;
+                if (started)
+                    preparePlayer(VideoScreen.this);
             }
         };
 
@@ -132,6 +136,9 @@ public class VideoScreen extends h_2 {
     @Override
     public void onStart() {
         super.onStart();
+        started = true;
+        if (player == null && fetched)
+            preparePlayer(this);
     }
 
     @Override
@@ -149,6 +156,7 @@ public class VideoScreen extends h_2 {
     @Override
     public void onStop() {
         super.onStop();
+        started = false;
         if (t.a_4 > 23) {
 
             releasePlayer();

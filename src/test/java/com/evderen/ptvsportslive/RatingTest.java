@@ -53,7 +53,6 @@ public class RatingTest {
         assertEquals(now - 2 * DAY, prefs.getLong("android_rate_install_date", 0L));
         assertEquals(2, dialogsShown());
         visit();
-        // Third launch: the conditions hold.
         assertEquals(3, prefs.getInt("android_rate_launch_times", 0));
         assertEquals(4, dialogsShown());
 

@@ -129,5 +129,14 @@ public class VideoScreenTest {
         assertFalse(screen.playWhenReady);
         screen.releasePlayer();
         assertEquals(5000L, screen.resumePosition);
+        controller.start();
+        assertEquals(5000L, screen.player.B());
+    }
+
+    @Test
+    public void aFetchEndingBeforeTheScreenStartsMakesNoPlayer() throws Exception {
+        VideoScreen screen = Robolectric.buildActivity(VideoScreen.class).create().get();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNull(screen.player);
     }
 }

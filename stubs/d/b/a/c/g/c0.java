@@ -5,7 +5,6 @@ import java.util.concurrent.Executor;
 
 public class c0<T> extends h_2<T> {
 
-    /** Listeners waiting for completion. */
     public final a0<T> b = new a0<>();
     private boolean complete;
     private T result;
@@ -46,7 +45,6 @@ public class c0<T> extends h_2<T> {
         l();
     }
 
-    /** Completes as the other task does. */
     private void follow(h_2<T> other) {
         c0<T> task = (c0<T>) other;
         task.then(Runnable::run, done -> i(task.result, task.exception));

@@ -5,7 +5,6 @@ import java.util.concurrent.Executor;
 
 public abstract class h_2<T> {
 
-    /** True when completed with a result. */
     public abstract boolean g();
 
     public abstract T e();

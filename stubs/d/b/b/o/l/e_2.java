@@ -14,7 +14,6 @@ import java.util.Date;
 
 public class e_2 {
 
-    /** The container in memory, once read or stored. */
     public h_2<f_2> c;
     private final File file;
 
@@ -30,7 +29,6 @@ public class e_2 {
         return c;
     }
 
-    /** The container, or null. */
     public f_2 c() {
         return b().e();
     }

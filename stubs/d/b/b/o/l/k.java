@@ -15,7 +15,6 @@ import java.util.concurrent.Executor;
 public class k {
 
     public final Executor c;
-    /** The fetched cache. */
     public final e_2 f;
     public final n h;
 
