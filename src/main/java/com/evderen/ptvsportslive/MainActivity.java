@@ -41,10 +41,10 @@ public class MainActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        watchButton = (Button)findViewById(R.id.Watch);
-        shareButton = (Button)findViewById(R.id.Share);
-        rateButton = (Button)findViewById(R.id.Rate);
-        aboutButton = (Button)findViewById(R.id.About);
+        watchButton = findViewById(R.id.Watch);
+        shareButton = findViewById(R.id.Share);
+        rateButton = findViewById(R.id.Rate);
+        aboutButton = findViewById(R.id.About);
 
         // Each button has its own interstitial so showing one does not use up the ad loaded for
         // another button.
@@ -310,7 +310,7 @@ public class MainActivity extends h_2 {
         // The layout must contain a LinearLayout with id banner_container, or the cast or addView
         // fails. The banner is attached before it loads.
         bannerAd = new AdView(this, "BannerPlacementID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 

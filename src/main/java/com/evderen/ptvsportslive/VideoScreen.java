@@ -67,8 +67,8 @@ public class VideoScreen extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_screen);
 
-        playerView = (PlayerView) findViewById(R.id.video_view);
-        progressBar = (ProgressBar)findViewById(R.id.loading);
+        playerView = findViewById(R.id.video_view);
+        progressBar = findViewById(R.id.loading);
 
         context = this;
 
