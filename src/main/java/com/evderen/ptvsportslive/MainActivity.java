@@ -67,8 +67,7 @@ public class MainActivity extends h_2 {
 
                 else {
 
-                    Intent fNextScreen = new Intent(MainActivity.this, VideoScreen.class);
-                    startActivity(fNextScreen);
+                    startActivity(new Intent(MainActivity.this, VideoScreen.class));
                 }
 
                 // This listener is attached on click. Dismissing the ad opens VideoScreen, and any
@@ -82,8 +81,7 @@ public class MainActivity extends h_2 {
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
 
-                        Intent fNextScreen = new Intent(MainActivity.this, VideoScreen.class);
-                        startActivity(fNextScreen);
+                        startActivity(new Intent(MainActivity.this, VideoScreen.class));
 
                     }
 
@@ -209,8 +207,7 @@ public class MainActivity extends h_2 {
 
                 else {
 
-                    Intent fNextScreen = new Intent(MainActivity.this, Rating.class);
-                    startActivity(fNextScreen);
+                    startActivity(new Intent(MainActivity.this, Rating.class));
                 }
 
                 // Same show-or-navigate pattern as the watch button, with Rating as the target.
@@ -223,8 +220,7 @@ public class MainActivity extends h_2 {
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
 
-                        Intent fNextScreen = new Intent(MainActivity.this, Rating.class);
-                        startActivity(fNextScreen);
+                        startActivity(new Intent(MainActivity.this, Rating.class));
 
                     }
 
@@ -263,8 +259,7 @@ public class MainActivity extends h_2 {
 
                 else {
 
-                    Intent fNextScreen = new Intent(MainActivity.this, About.class);
-                    startActivity(fNextScreen);
+                    startActivity(new Intent(MainActivity.this, About.class));
                 }
 
                 // Same show-or-navigate pattern as the watch button, with About as the target.
@@ -277,8 +272,7 @@ public class MainActivity extends h_2 {
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
 
-                        Intent fNextScreen = new Intent(MainActivity.this, About.class);
-                        startActivity(fNextScreen);
+                        startActivity(new Intent(MainActivity.this, About.class));
 
                     }
 
