@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 import java.util.Date;
 
@@ -33,11 +34,11 @@ public class a {
 
     /** True once at least that many days have passed since the date (ms). */
     public static boolean a(long date, int days) {
-        return new Date().getTime() - date >= days * 86400000L;
+        return new Date().getTime() - date >= days * DateUtils.DAY_IN_MILLIS;
     }
 
     public void b(Activity activity) {
-        SharedPreferences prefs = a.getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences prefs = a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         new AlertDialog.Builder(activity)
                 .setTitle("Rate this app")
                 .setPositiveButton("Rate It Now", (dialog, which) -> {

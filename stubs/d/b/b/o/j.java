@@ -31,7 +31,7 @@ public class j {
             Executor executor = Executors.newCachedThreadPool();
             e_2 fetched = cache("fetch");
             e_2 activated = cache("activate");
-            n metadata = new n(context.getSharedPreferences("frc_settings", 0));
+            n metadata = new n(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE));
             defaultConfig = new c_2(executor, fetched, activated,
                     new k(executor, fetched, metadata), new l(activated, cache("defaults")));
         }

@@ -146,7 +146,7 @@ public class VideoScreen extends h_2 {
         super.onPause();
         // The checks on t.a_4 are complementary, so exactly one of onPause and onStop releases the
         // player.
-        if (t.a_4 <= 23) {
+        if (t.a_4 <= Build.VERSION_CODES.M) {
 
             releasePlayer();
 
@@ -157,7 +157,7 @@ public class VideoScreen extends h_2 {
     public void onStop() {
         super.onStop();
         started = false;
-        if (t.a_4 > 23) {
+        if (t.a_4 > Build.VERSION_CODES.M) {
 
             releasePlayer();
 
