@@ -204,18 +204,18 @@ public class VideoScreen extends h_2 {
 
         screen.player = new d0(renderersFactory, trackSelector, loadControl, null);
 
-        l fConfig = screen.remoteConfig.g;
+        l configGetter = screen.remoteConfig.g;
 
         // Lookup order is the active config, then the defaults, then an empty string. A missing
         // key throws JSONException, which leaves the value null and falls through.
-        f_2 fConfigCurrent = fConfig.a.c();
+        f_2 activeConfig = configGetter.a.c();
         String streamUrlCurrent = null;
 
-        if (fConfigCurrent != null) {
+        if (activeConfig != null) {
 
             try {
 
-                streamUrlCurrent = fConfigCurrent.b.getString("streaming_link");
+                streamUrlCurrent = activeConfig.b.getString("streaming_link");
 
             } catch (JSONException e){}
 
@@ -223,14 +223,14 @@ public class VideoScreen extends h_2 {
 
         if (streamUrlCurrent == null) {
 
-            f_2 fConfigDefault = fConfig.b.c();
+            f_2 defaultConfig = configGetter.b.c();
             String streamUrlDefault = null;
 
-            if (fConfigDefault != null) {
+            if (defaultConfig != null) {
 
                 try {
 
-                    streamUrlDefault = fConfigDefault.b.getString("streaming_link");
+                    streamUrlDefault = defaultConfig.b.getString("streaming_link");
 
                 } catch (JSONException e){}
 
