@@ -51,9 +51,6 @@ public class VideoScreen extends h_2 {
     public long resumePosition = 0;
 
     public ProgressBar progressBar;
-    /**
-     * 25000 ms = 25 s.
-     */
     public int splashDelayMs = 25000;
     public c_2 remoteConfig;
 
